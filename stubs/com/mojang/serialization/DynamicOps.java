@@ -1,0 +1,5 @@
+// Stand-in: Mojang's DataFixerUpper DynamicOps.
+package com.mojang.serialization;
+
+public interface DynamicOps<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Mojang's DataFixerUpper RecordBuilder.
+package com.mojang.serialization;
+
+public interface RecordBuilder<T> {
+}

@@ -1,0 +1,10 @@
+// Stand-in: Fabric API's ClientPlayConnectionEvents.
+package net.fabricmc.fabric.api.client.networking.v1;
+
+import java.util.function.BiConsumer;
+
+import net.fabricmc.fabric.api.event.Event;
+
+public final class ClientPlayConnectionEvents {
+	public static final Event<BiConsumer<Object, Object>> DISCONNECT = new Event<>();
+}

@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's ScreenHandler.
+package net.minecraft;
+
+public class class_1703 {
+}

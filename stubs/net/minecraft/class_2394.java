@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's ParticleEffect.
+package net.minecraft;
+
+public record class_2394(String name) {
+}
