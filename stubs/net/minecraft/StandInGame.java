@@ -132,7 +132,9 @@ public final class StandInGame {
 	}
 
 	private void toggle(Set<UUID> players, boolean on) {
-		if (!on || !players.add(player.method_5667())) {
+		if (on) {
+			players.add(player.method_5667());
+		} else {
 			players.remove(player.method_5667());
 		}
 	}
