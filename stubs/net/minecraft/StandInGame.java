@@ -111,7 +111,12 @@ public final class StandInGame {
 					player.field_13995 = new MinecraftServer();
 				}
 				case "disconnect" -> ClientPlayConnectionEvents.DISCONNECT.listeners.forEach(listener -> listener.accept(null, null));
-				default -> dispatcher.execute(line.trim().substring(words[0].startsWith("/") ? 1 : line.length()), new class_2168(permissionLevel));
+				default -> {
+					if (!words[0].startsWith("/")) {
+						throw new IllegalArgumentException("unknown command " + words[0]);
+					}
+					dispatcher.execute(line.trim().substring(1), new class_2168(permissionLevel));
+				}
 			}
 		} catch (Exception e) {
 			System.out.println("error: " + e.getMessage());
