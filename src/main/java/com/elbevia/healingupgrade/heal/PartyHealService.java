@@ -10,7 +10,6 @@ import com.elbevia.healingupgrade.HealingUpgradeMod;
 import com.elbevia.healingupgrade.config.HealingUpgradeConfig;
 import com.elbevia.healingupgrade.network.CooldownSyncPayload;
 import com.elbevia.healingupgrade.upgrade.HealingUpgradeContainer;
-import com.elbevia.healingupgrade.upgrade.HealingUpgradeWrapper;
 import com.elbevia.healingupgrade.util.TimeFormat;
 
 import java.util.Map;
@@ -100,7 +99,7 @@ public final class PartyHealService {
       return;
     }
 
-    InventoryHandler inventory = ((HealingUpgradeWrapper) container.getUpgradeWrapper())
+    InventoryHandler inventory = container.getUpgradeWrapper()
         .getStorageWrapper().getInventoryHandler();
 
     class_1792 costItem = null;
