@@ -19,7 +19,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1856;
 import net.minecraft.class_1865;
 import net.minecraft.class_1869;
-import net.minecraft.class_1935;
 import net.minecraft.class_2960;
 import net.minecraft.class_6862;
 import net.minecraft.class_7710;
@@ -107,7 +106,7 @@ public final class ConfigShapedRecipeSerializer implements class_1865<class_1869
     }
     Optional<class_1792> item = class_7923.field_41178.method_17966(id)
         .filter(i -> i != class_1802.field_8162);
-    return item.map(entryItem -> class_1856.method_8091(new class_1935[] {entryItem}));
+    return item.map(entryItem -> class_1856.method_8091(entryItem));
   }
 
   private static DataResult<class_1869> error(String message) {
